@@ -7,7 +7,6 @@ import java.awt.MediaTracker;
 import java.awt.Toolkit;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.net.URL;
 
 /**
  * Lanceur de l'applet Dalvirix.
@@ -30,13 +29,11 @@ public class CalcoApplet extends Applet implements MouseListener {
 	public void init() {
 		try {
 			MediaTracker mt = new MediaTracker(this);
-			// CalcoFrame's class object is looked up once and cached in calcoFrameClass; its
+			// CalcoFrame's class is looked up by name; its
 			// getResource resolves the image names inside the dalvirix package.
-			URL u1 = (CalcoApplet.calcoFrameClass == null ? (CalcoApplet.calcoFrameClass = CalcoApplet.classForName("dalvirix.CalcoFrame")) : CalcoApplet.calcoFrameClass).getResource("bouton1.png");
-			bouton1 = Toolkit.getDefaultToolkit().getImage(u1);
+			bouton1 = Toolkit.getDefaultToolkit().getImage(classForName("dalvirix.CalcoFrame").getResource("bouton1.png"));
 			mt.addImage(bouton1, 0);
-			URL u2 = (CalcoApplet.calcoFrameClass == null ? (CalcoApplet.calcoFrameClass = CalcoApplet.classForName("dalvirix.CalcoFrame")) : CalcoApplet.calcoFrameClass).getResource("bouton2.png");
-			bouton2 = Toolkit.getDefaultToolkit().getImage(u2);
+			bouton2 = Toolkit.getDefaultToolkit().getImage(classForName("dalvirix.CalcoFrame").getResource("bouton2.png"));
 			mt.addImage(bouton2, 0);
 			// Blocks until both images (ID 0) are loaded, because paint draws with no observer and
 			// would not redraw late data.
@@ -75,8 +72,6 @@ public class CalcoApplet extends Applet implements MouseListener {
     public void mouseEntered(MouseEvent e) {}
 
     public void mouseExited(MouseEvent e) {}
-
-	static Class calcoFrameClass;
 
 	/**
 	 * Turns the checked exception into an Error, which the catch of Exception in init does not
